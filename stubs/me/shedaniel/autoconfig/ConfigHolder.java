@@ -1,0 +1,16 @@
+// Stand-in for AutoConfig's ConfigHolder.
+package me.shedaniel.autoconfig;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import me.shedaniel.autoconfig.serializer.ConfigSerializer;
+
+public record ConfigHolder<T extends ConfigData>(ConfigSerializer<T> serializer, T getConfig) {
+	public void save() {
+		try {
+			serializer.serialize(getConfig);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Screen (class_437): the game prints it and hands it the player's typed lines.
+package net.minecraft;
+
+public abstract class class_437 {
+	/** Handles one typed line and gives the screen shown next: this one, or another, or null for the game. */
+	public abstract class_437 input(String line);
+}
