@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public abstract class class_437 {
-	/** Handles one typed line and gives the screen shown next: this one, or another, or null for the game. */
+	/** Takes a typed line; gives the next screen, or null for the game. */
 	public abstract class_437 input(String line);
 }

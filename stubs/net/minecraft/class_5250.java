@@ -20,7 +20,7 @@ public class class_5250 implements class_2561 {
 		return this;
 	}
 
-	/** Formatting only colours the text, which the printed chat doesn't show. */
+	/** Colours are not shown in the printed chat. */
 	public class_5250 method_27695(class_124... formattings) {
 		return this;
 	}

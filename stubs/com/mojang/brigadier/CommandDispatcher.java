@@ -14,7 +14,7 @@ public class CommandDispatcher<S> {
 		roots.add(command);
 	}
 
-	/** Walks the words through the trees and runs the node where the line ends; throws where it can't. */
+	/** Runs the node where the line ends; throws where the tree takes no such line. */
 	public int execute(String line, S source) {
 		CommandContext<S> context = new CommandContext<>();
 		List<ArgumentBuilder<S, ?>> nodes = roots;

@@ -3,15 +3,16 @@ package me.shedaniel.autoconfig;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 import me.shedaniel.autoconfig.annotation.Config;
-import me.shedaniel.autoconfig.serializer.ConfigSerializer;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 public class AutoConfig {
 	private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
 
-	public static <T extends ConfigData> void register(Class<T> configClass, ConfigSerializer.Factory<T> factory) {
+	public static <T extends ConfigData> void register(Class<T> configClass, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> factory) {
 		try {
-			ConfigSerializer<T> serializer = factory.create(configClass.getAnnotation(Config.class), configClass);
+			GsonConfigSerializer<T> serializer = factory.apply(configClass.getAnnotation(Config.class), configClass);
 			HOLDERS.put(configClass, new ConfigHolder<>(serializer, serializer.deserialize()));
 		} catch (Exception e) {
 			throw new IllegalStateException("Cannot read the config " + configClass.getName(), e);

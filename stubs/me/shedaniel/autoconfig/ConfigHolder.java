@@ -3,9 +3,9 @@ package me.shedaniel.autoconfig;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import me.shedaniel.autoconfig.serializer.ConfigSerializer;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
-public record ConfigHolder<T extends ConfigData>(ConfigSerializer<T> serializer, T getConfig) {
+public record ConfigHolder<T extends ConfigData>(GsonConfigSerializer<T> serializer, T getConfig) {
 	public void save() {
 		try {
 			serializer.serialize(getConfig);

@@ -9,7 +9,7 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 import net.fabricmc.loader.api.FabricLoader;
 
-public class GsonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
+public class GsonConfigSerializer<T extends ConfigData> {
 	private final Gson gson = new Gson();
 	private final Class<T> configClass;
 	private final Path path;
@@ -19,13 +19,11 @@ public class GsonConfigSerializer<T extends ConfigData> implements ConfigSeriali
 		path = FabricLoader.getInstance().getConfigDir().resolve(definition.name() + ".json");
 	}
 
-	@Override
 	public void serialize(T config) throws IOException {
 		Files.createDirectories(path.getParent());
 		Files.writeString(path, gson.toJson(config));
 	}
 
-	@Override
 	public T deserialize() throws Exception {
 		if (Files.exists(path)) {
 			return gson.fromJson(Files.readString(path), configClass);

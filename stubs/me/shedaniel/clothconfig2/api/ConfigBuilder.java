@@ -45,7 +45,7 @@ public class ConfigBuilder {
 		return new class_437() {
 			private final List<BooleanListEntry> entries = categories.values().stream().flatMap(c -> c.entries.stream()).toList();
 
-			/** Takes `click N` (toggle), `reset N` (default) and `save`, which saves and goes back to the parent. */
+			/** Takes `click N`, `reset N` and `save`, which goes back to the parent. */
 			@Override
 			public class_437 input(String line) {
 				String[] words = line.trim().split(" +");

@@ -7,10 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.terraformersmc.modmenu.api.ModMenuApi;
-import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.Collections;
+import java.util.Scanner;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -25,9 +25,8 @@ public class Main {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		ModMenuApi modMenu = null;
 		for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
-			JsonObject mod = read(url).getAsJsonObject();
-			URL lang = loader.getResource("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
-			read(lang).getAsJsonObject().entrySet().forEach(e -> class_2561.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+			JsonObject mod = read(url);
+			read(loader.getResource("assets/" + mod.get("id").getAsString() + "/lang/en_us.json")).entrySet().forEach(e -> class_2561.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
 			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 			for (JsonElement name : entrypoints.getAsJsonArray("client")) {
 				((ClientModInitializer) create(loader, name)).onInitializeClient();
@@ -40,9 +39,10 @@ public class Main {
 		CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
 		ClientCommandRegistrationCallback.EVENT.callbacks.forEach(c -> c.register(dispatcher, new class_7157()));
 
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		Scanner in = new Scanner(System.in);
 		class_437 screen = null;
-		for (String line; (line = in.readLine()) != null; ) {
+		while (in.hasNextLine()) {
+			String line = in.nextLine();
 			try {
 				if (screen != null) {
 					screen = screen.input(line);
@@ -60,8 +60,8 @@ public class Main {
 		}
 	}
 
-	private static JsonElement read(URL url) throws Exception {
-		return JsonParser.parseReader(new InputStreamReader(url.openStream()));
+	private static JsonObject read(URL url) throws Exception {
+		return JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject();
 	}
 
 	private static Object create(ClassLoader loader, JsonElement name) throws Exception {
