@@ -55,7 +55,11 @@ public class ConfigBuilder {
 					return parent;
 				}
 				BooleanListEntry entry = entries.get(Integer.parseInt(words[1]) - 1);
-				entry.value = words[0].equals("reset") ? entry.defaultValue : words[0].equals("click") != entry.value;
+				if (words[0].equals("click")) {
+					entry.value = !entry.value;
+				} else if (words[0].equals("reset")) {
+					entry.value = entry.defaultValue;
+				}
 				return this;
 			}
 
