@@ -100,7 +100,7 @@ class CarbonFLTRClientTest {
 	}
 
 	@Test
-	void filterFileIsReadAnewAndEmptyOrMissingGivesEmptyList() throws IOException {
+	void filterFileIsReadAnewAndEmptyMissingOrMalformedGivesEmptyList() throws IOException {
 		assertEquals(List.of(), ItemFilterDataManager.getItems());
 		Files.writeString(FILTER, "");
 		assertEquals(List.of(), ItemFilterDataManager.getItems());
@@ -108,5 +108,7 @@ class CarbonFLTRClientTest {
 		assertEquals(List.of("minecraft:dirt"), ItemFilterDataManager.getItems());
 		assertTrue(ItemFilterDataManager.addItem("minecraft:stone"));
 		assertEquals(List.of("minecraft:dirt", "minecraft:stone"), ItemFilterDataManager.getItems());
+		Files.writeString(FILTER, "{}");
+		assertTrue(ItemFilterDataManager.addItem("minecraft:stone"));
 	}
 }

@@ -1,6 +1,7 @@
 package net.ixtera.carbonfltr.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileReader;
@@ -48,8 +49,8 @@ public class ItemFilterDataManager {
     }
 
     /**
-     * Always returns a mutable list, never null. A missing file, an empty file (Gson returns null)
-     * or a read error all give an empty list.
+     * Always returns a mutable list, never null. A missing file, an empty file (Gson returns null),
+     * malformed JSON or a read error all give an empty list.
      */
     public static List<String> loadFromJson() {
         Path filePath = getJsonFilePath();
@@ -63,7 +64,7 @@ public class ItemFilterDataManager {
             if (loadedList != null) {
                 result = loadedList;
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
         return result;
