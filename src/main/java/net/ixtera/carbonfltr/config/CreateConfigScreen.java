@@ -20,12 +20,12 @@ public class CreateConfigScreen {
         ConfigEntryBuilder entryBuilder = builder.entryBuilder();
         ModConfig config = ModConfig.get();
 
-        ConfigCategory teleport = builder.getOrCreateCategory(class_2561.method_43471("category.carbonfltr.config.general"));
+        ConfigCategory general = builder.getOrCreateCategory(class_2561.method_43471("category.carbonfltr.config.general"));
 
         // The save consumer writes into the same object that ModConfig.get() returned, and the
         // saving runnable below then writes that object to disk. The default of false is the reset
         // value.
-        teleport.addEntry(entryBuilder.startBooleanToggle(class_2561.method_43471("option.carbonfltr.config.itemFilterEnabled"), config.itemFilterEnabled)
+        general.addEntry(entryBuilder.startBooleanToggle(class_2561.method_43471("option.carbonfltr.config.itemFilterEnabled"), config.itemFilterEnabled)
                 .setDefaultValue(false)
                 .setSaveConsumer(newValue -> config.itemFilterEnabled = newValue)
                 .build());
