@@ -7,7 +7,7 @@ public class ModMenuIntegration implements ModMenuApi {
 
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
-        // Ok: the method reference matches the factory's single argument, the parent screen.
+        // The method reference matches the factory's single argument, the parent screen.
         return CreateConfigScreen::createConfigScreen;
     }
 }
