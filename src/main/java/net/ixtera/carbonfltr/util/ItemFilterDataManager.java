@@ -78,8 +78,7 @@ public class ItemFilterDataManager {
     public static boolean addItem(String item) {
         List<String> items = loadFromJson();
         if (!items.contains(item)) {
-            boolean added = items.add(item);
-            if (added) {
+            if (items.add(item)) {
                 saveToJson(items);
             }
             return true;
