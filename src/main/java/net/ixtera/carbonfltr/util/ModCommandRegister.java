@@ -44,7 +44,7 @@ public class ModCommandRegister {
                                         } else {
                                             // In the duplicate case, the line ends with a
                                             // clickable "/carbonfilter remove". It has no item
-                                            // argument, so clicking it runs a command that the
+                                            // argument, so clicking it suggests a command that the
                                             // remove node does not accept on its own.
                                             class_310.method_1551().field_1724.method_7353(
                                                     class_2561.method_43470("")
